@@ -30,10 +30,10 @@ public class erpCommand implements CommandExecutor {
                 }
             }
 
-            // No return here, so End players also get the overworld-to-nether result below.
             if (((Player)sender).getWorld().getEnvironment() == World.Environment.THE_END) {
                 String msg_end = plugin.getConfig().getString("messages.message_end");
                 sender.sendMessage(Main.color(msg_end));
+                return true;
             }
 
             Location loc = ((Player)sender).getLocation();
@@ -62,20 +62,21 @@ public class erpCommand implements CommandExecutor {
         else if (args.length == 1) {
             if (args[0].equalsIgnoreCase("reload")) {
                 if (!sender.hasPermission(plugin.getConfig().getString("rel_perm"))) {
-                    sender.sendMessage(plugin.getConfig().getString("no_perm_msg"));
+                    sender.sendMessage(Main.color(plugin.getConfig().getString("no_perm_msg")));
                     return true;
                 }
 
                 // The message is sent before reloading, so its text comes from the old config.
                 sender.sendMessage(Main.color(plugin.getConfig().getString("rel_msg")));
                 Main.instance().reloadConfig();
+                return true;
             }
             else {
                 sender.sendMessage(Main.color("&7Couldn't find that command!"));
                 return true;
             }
         }
-        // Reached with two or more arguments and after reload; false makes Bukkit show the usage.
+        // Reached with two or more arguments; false makes Bukkit show the usage.
         return false;
     }
 }
