@@ -30,6 +30,10 @@ public class erpCommand implements CommandExecutor {
                 }
             }
 
+            if (!(sender instanceof Player)) {
+                return false;
+            }
+
             if (((Player)sender).getWorld().getEnvironment() == World.Environment.THE_END) {
                 String msg_end = plugin.getConfig().getString("messages.message_end");
                 sender.sendMessage(Main.color(msg_end));
@@ -44,18 +48,17 @@ public class erpCommand implements CommandExecutor {
                 loc.setX(loc.getX() * 8);
                 loc.setZ(loc.getZ() * 8);
 
-                sender.sendMessage(Main.color(overworld + "&cX: &7" + (int) loc.getX() + " &cY: &7" + (int) loc.getY() + " &cZ: &7" + (int) loc.getZ()));
+                sender.sendMessage(Main.color(overworld + "&cX: &7" + (int) Math.floor(loc.getX()) + " &cY: &7" + (int) Math.floor(loc.getY()) + " &cZ: &7" + (int) Math.floor(loc.getZ())));
                 return true;
             }
             else {
                 String nether = plugin.getConfig().getString("nether_loc_msg");
 
-                // Dividing by 8 then casting to int truncates toward zero: X -20 gives -2.5, shown
-                // as -2.
+                // Dividing by 8 then flooring: X -20 gives -2.5, shown as -3.
                 loc.setX(loc.getX() / 8);
                 loc.setZ(loc.getZ() / 8);
 
-                sender.sendMessage(Main.color(nether + "&cX: &7" + (int) loc.getX() + " &cY: &7" + (int) loc.getY() + " &cZ: &7" + (int) loc.getZ()));
+                sender.sendMessage(Main.color(nether + "&cX: &7" + (int) Math.floor(loc.getX()) + " &cY: &7" + (int) Math.floor(loc.getY()) + " &cZ: &7" + (int) Math.floor(loc.getZ())));
                 return true;
             }
         }

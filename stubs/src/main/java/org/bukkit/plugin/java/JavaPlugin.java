@@ -36,12 +36,7 @@ public class JavaPlugin implements Plugin {
         return yml.subset("commands." + name).isEmpty() ? null : commands.computeIfAbsent(name, n -> new Command());
     }
 
-    public Configuration getConfig() {
-        if (config == null) {
-            reloadConfig();
-        }
-        return config;
-    }
+    public Configuration getConfig() { return config; }
 
     public void reloadConfig() { config = read(path.toString()); }
 
@@ -59,6 +54,7 @@ public class JavaPlugin implements Plugin {
     public static void main(String[] permissions) throws Exception {
         plugin = (JavaPlugin) Class.forName(yml.getString("main")).getConstructor().newInstance();
         plugin.onEnable();
+        plugin.reloadConfig();
         for (Scanner in = new Scanner(System.in); in.hasNext();) {
             World.Environment environment = World.Environment.valueOf(in.next());
             Location location = new Location(in.nextDouble(), in.nextDouble(), in.nextDouble());
